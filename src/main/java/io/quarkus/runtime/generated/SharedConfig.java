@@ -13,6 +13,7 @@ import io.quarkus.runtime.configuration.RegexConverter;
 import io.quarkus.runtime.configuration.ZoneIdConverter;
 import io.quarkus.runtime.logging.LevelConverter;
 import io.smallrye.config.ConfigMappings;
+import io.smallrye.config.SmallRyeConfigBuilder;
 
 import org.eclipse.microprofile.config.spi.Converter;
 
@@ -235,4 +236,10 @@ public final class SharedConfig extends AbstractConfigBuilder {
         AbstractConfigBuilder.ensureLoaded("io.quarkus.vertx.core.runtime.config.AddressResolverConfiguration");
     }
 
+    /**
+     * Only a holder: the other builders register what it shares.
+     */
+    @Override
+    public void configBuilder(final SmallRyeConfigBuilder builder) {
+    }
 }

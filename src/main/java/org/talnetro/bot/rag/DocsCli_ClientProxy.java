@@ -19,7 +19,7 @@ public class DocsCli_ClientProxy extends DocsCli implements ClientProxy {
     public DocsCli_ClientProxy(String beanId) {
         ArcContainer container = Arc.container();
         bean = container.bean(beanId);
-        context = container.getContexts(bean.getScope()).get(0);
+        context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
     
     /**

@@ -51,13 +51,13 @@ public class ChatMessageTemplateExtension_Extension_ValueResolver_extractDialogu
                 if (t != null) {
                     future.completeExceptionally((Throwable) t);
                 } else {
-                    // If any argument is not a String, the result is "not found" rather than an
-                    // exception.
-                    if (!params.parameterTypesMatch(false, new Class[] { String.class, String.class, String.class })) {
-                        future.complete(Results.NotFound.from(context));
-                        return;
-                    }
                     try {
+                        // If any argument is not a String, the result is "not found" rather than an
+                        // exception.
+                        if (!params.parameterTypesMatch(false, new Class[] { String.class, String.class, String.class })) {
+                            future.complete(Results.NotFound.from(context));
+                            return;
+                        }
                         // Argument order is user prefix, assistant prefix, then delimiter. A null
                         // value selects that method's default.
                         java.lang.String arg_0 = (java.lang.String) params.getResult(0);

@@ -51,12 +51,12 @@ public class ChatMessageTemplateExtension_Extension_ValueResolver_extractDialogu
                 if (t != null) {
                     future.completeExceptionally((Throwable) t);
                 } else {
-                    // A non-String delimiter yields "not found" instead of an exception.
-                    if (!params.parameterTypesMatch(false, new Class[] { String.class })) {
-                        future.complete(Results.NotFound.from(context));
-                        return;
-                    }
                     try {
+                        // A non-String delimiter yields "not found" instead of an exception.
+                        if (!params.parameterTypesMatch(false, new Class[] { String.class })) {
+                            future.complete(Results.NotFound.from(context));
+                            return;
+                        }
                         java.lang.String arg_0 = (java.lang.String) params.getResult(0);
                         // Both prefixes take their defaults here.
                         future.complete(
