@@ -1,5 +1,7 @@
 package org.talnetro.bot.rag;
 
+import static dev.langchain4j.store.embedding.filter.MetadataFilterBuilder.metadataKey;
+
 import dev.langchain4j.data.document.Document;
 import dev.langchain4j.data.document.loader.FileSystemDocumentLoader;
 import dev.langchain4j.data.document.splitter.DocumentSplitters;
@@ -58,6 +60,12 @@ public class DocsCli implements Runnable {
         if (ingest != null) {
             List<Document> documents = FileSystemDocumentLoader.loadDocumentsRecursively(ingest);
             List<TextSegment> segments = DocumentSplitters.recursive(500, 50).splitAll(documents);
+            // A file stored before is replaced, not stored twice.
+            for (Document document : documents) {
+                store.removeAll(metadataKey(Document.ABSOLUTE_DIRECTORY_PATH)
+                        .isEqualTo(document.metadata().getString(Document.ABSOLUTE_DIRECTORY_PATH))
+                        .and(metadataKey(Document.FILE_NAME).isEqualTo(document.metadata().getString(Document.FILE_NAME))));
+            }
             if (!segments.isEmpty()) {
                 List<Embedding> embeddings = model.embedAll(segments).content();
                 store.addAll(embeddings, segments);

@@ -59,6 +59,16 @@ class DocsCliIT {
     }
 
     @Test
+    void ingestAgainReplacesTheFile(QuarkusMainLauncher launcher) throws IOException {
+        String name = "glaciers-" + docs.getFileName() + ".txt";
+        Files.writeString(docs.resolve(name), "Glaciers carve deep valleys as the ice slowly flows downhill.");
+        launcher.launch("--ingest", docs.toString());
+        LaunchResult result = launcher.launch("--ingest", docs.toString(), "How do glaciers shape valleys?");
+        assertEquals(0, result.exitCode(), result.getErrorOutput());
+        assertEquals(1, result.getOutputStream().stream().filter(line -> line.contains(name)).count(), result.getOutput());
+    }
+
+    @Test
     void wrongInvocationPrintsUsage(QuarkusMainLauncher launcher) {
         LaunchResult result = launcher.launch("--ingest");
         assertEquals(2, result.exitCode());
