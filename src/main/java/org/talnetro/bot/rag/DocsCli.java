@@ -13,6 +13,7 @@ import dev.langchain4j.store.embedding.EmbeddingSearchRequest;
 import dev.langchain4j.store.embedding.EmbeddingStore;
 
 import io.quarkus.arc.Arc;
+import io.quarkus.narayana.jta.QuarkusTransaction;
 import io.quarkus.picocli.runtime.annotations.TopCommand;
 
 import jakarta.enterprise.context.ApplicationScoped;
@@ -60,16 +61,18 @@ public class DocsCli implements Runnable {
         if (ingest != null) {
             List<Document> documents = FileSystemDocumentLoader.loadDocumentsRecursively(ingest);
             List<TextSegment> segments = DocumentSplitters.recursive(500, 50).splitAll(documents);
-            // A file stored before is replaced, not stored twice.
-            for (Document document : documents) {
-                store.removeAll(metadataKey(Document.ABSOLUTE_DIRECTORY_PATH)
-                        .isEqualTo(document.metadata().getString(Document.ABSOLUTE_DIRECTORY_PATH))
-                        .and(metadataKey(Document.FILE_NAME).isEqualTo(document.metadata().getString(Document.FILE_NAME))));
-            }
-            if (!segments.isEmpty()) {
-                List<Embedding> embeddings = model.embedAll(segments).content();
-                store.addAll(embeddings, segments);
-            }
+            List<Embedding> embeddings = segments.isEmpty() ? List.of() : model.embedAll(segments).content();
+            // A file stored before is replaced, not stored twice; if storing fails, its old segments stay.
+            QuarkusTransaction.requiringNew().run(() -> {
+                for (Document document : documents) {
+                    store.removeAll(metadataKey(Document.ABSOLUTE_DIRECTORY_PATH)
+                            .isEqualTo(document.metadata().getString(Document.ABSOLUTE_DIRECTORY_PATH))
+                            .and(metadataKey(Document.FILE_NAME).isEqualTo(document.metadata().getString(Document.FILE_NAME))));
+                }
+                if (!segments.isEmpty()) {
+                    store.addAll(embeddings, segments);
+                }
+            });
             System.out.printf("Stored %d documents as %d segments%n", documents.size(), segments.size());
         }
         if (question != null) {

@@ -10,7 +10,12 @@ import io.quarkus.test.junit.main.QuarkusMainLauncher;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.List;
+import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -59,13 +64,31 @@ class DocsCliIT {
     }
 
     @Test
-    void ingestAgainReplacesTheFile(QuarkusMainLauncher launcher) throws IOException {
-        String name = "glaciers-" + docs.getFileName() + ".txt";
-        Files.writeString(docs.resolve(name), "Glaciers carve deep valleys as the ice slowly flows downhill.");
-        launcher.launch("--ingest", docs.toString());
-        LaunchResult result = launcher.launch("--ingest", docs.toString(), "How do glaciers shape valleys?");
-        assertEquals(0, result.exitCode(), result.getErrorOutput());
-        assertEquals(1, result.getOutputStream().stream().filter(line -> line.contains(name)).count(), result.getOutput());
+    void ingestAgainReplacesTheFilesAndAFailedIngestKeepsThem(QuarkusMainLauncher launcher) throws Exception {
+        launcher.launch("--ingest", writeDocs());
+        assertEquals(0, launcher.launch("--ingest", docs.toString()).exitCode());
+        assertEquals(2, storedSegments());
+
+        Files.write(docs.resolve("image.bin"), new byte[] { 'P', 'N', 'G', 0, 'x' });
+        assertEquals(1, launcher.launch("--ingest", docs.toString()).exitCode());
+        assertEquals(2, storedSegments());
+    }
+
+    /**
+     * Counts the stored segments of the files directly in the temporary folder.
+     */
+    private long storedSegments() throws Exception {
+        Properties settings = new Properties();
+        settings.load(getClass().getResourceAsStream("/application.properties"));
+        try (Connection connection = DriverManager.getConnection(settings.getProperty("quarkus.datasource.jdbc.url"),
+                settings.getProperty("quarkus.datasource.username"), settings.getProperty("quarkus.datasource.password"));
+                PreparedStatement statement = connection
+                        .prepareStatement("SELECT count(*) FROM embeddings WHERE metadata->>'absolute_directory_path' = ?")) {
+            statement.setString(1, docs.toAbsolutePath().toString());
+            ResultSet rows = statement.executeQuery();
+            rows.next();
+            return rows.getLong(1);
+        }
     }
 
     @Test
