@@ -38,6 +38,13 @@ if ! "$bin/pg_isready" -q -h localhost -p 5432; then
     mkdir -p "$data" && chown postgres:postgres "$data"
     as_postgres "$bin/initdb" -D "$data" --auth-local=peer --auth-host=scram-sha-256 >/dev/null
   fi
+  # A server killed a moment ago leaves lock files naming a PID that is gone, reused or a zombie not
+  # yet reaped; PostgreSQL takes any such PID for a running server and refuses to start.
+  pid=$(head -1 "$data/postmaster.pid" 2>/dev/null || true)
+  if [ -n "$pid" ] && { [ "$(cat "/proc/$pid/comm" 2>/dev/null)" != postgres ] \
+      || grep -q '^State:.*zombie' "/proc/$pid/status"; }; then
+    rm -f "$data/postmaster.pid" /var/run/postgresql/.s.PGSQL.5432.lock
+  fi
   as_postgres "$bin/pg_ctl" -D "$data" -l "$data/server.log" -w \
     -o "-p 5432 -k /var/run/postgresql -c listen_addresses=localhost" start
 fi
