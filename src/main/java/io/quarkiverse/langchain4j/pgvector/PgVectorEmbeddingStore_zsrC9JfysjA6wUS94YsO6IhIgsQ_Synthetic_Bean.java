@@ -104,8 +104,7 @@ public class PgVectorEmbeddingStore_zsrC9JfysjA6wUS94YsO6IhIgsQ_Synthetic_Bean i
                         "Error injecting synthetic injection point of bean: zsrC9JfysjA6wUS94YsO6IhIgsQ", e);
             }
 
-            Map params = this.params;
-            SyntheticCreationalContextImpl context = new SyntheticCreationalContextImpl(creationalContext, params, injections);
+            SyntheticCreationalContextImpl context = new SyntheticCreationalContextImpl(creationalContext, this.params, injections);
             PgVectorEmbeddingStore instance;
             try {
                 // Any exception from the provider function, checked or unchecked, is wrapped in a
@@ -156,7 +155,7 @@ public class PgVectorEmbeddingStore_zsrC9JfysjA6wUS94YsO6IhIgsQ_Synthetic_Bean i
                 return this.doCreate(creationalContext);
             } catch (Exception e) {
                 if (e instanceof RuntimeException) {
-                    throw (Throwable) e;
+                    throw e;
                 } else {
                     throw new CreationException(e);
                 }

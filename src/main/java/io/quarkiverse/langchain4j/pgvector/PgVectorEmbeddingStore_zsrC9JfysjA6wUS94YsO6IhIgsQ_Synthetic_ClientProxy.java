@@ -38,10 +38,9 @@ public class PgVectorEmbeddingStore_zsrC9JfysjA6wUS94YsO6IhIgsQ_Synthetic_Client
     }
 
     private PgVectorEmbeddingStore arc$delegate() {
-        InjectableBean bean = this.bean;
         // The instance is resolved on every call rather than cached. It is created on the first
         // call if the context holds none yet.
-        return (PgVectorEmbeddingStore) ClientProxies.getApplicationScopedDelegate(this.context, bean);
+        return (PgVectorEmbeddingStore) ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
     }
 
     public Object arc_contextualInstance() {

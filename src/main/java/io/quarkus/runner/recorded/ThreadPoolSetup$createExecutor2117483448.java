@@ -30,7 +30,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
 java.lang.Object threadPoolConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
 RuntimeValue threadPoolConfigValue = new RuntimeValue<java.lang.Object>(threadPoolConfig);
 ExecutorRecorder executorRecorder = new ExecutorRecorder(threadPoolConfigValue);
-java.lang.Object shutdownContext = (java.lang.Object)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+java.lang.Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
 // Launch mode is fixed to NORMAL here, not read from config.
 java.lang.Object launchMode = LaunchMode.valueOf("NORMAL");
 // CALL
@@ -38,7 +38,7 @@ Object proxykey30 = startupContext.getValue("proxykey30");
 // CALL
 Object proxykey41 = startupContext.getValue("proxykey41");
 // METHOD
-java.lang.Object executor = ((ExecutorRecorder)executorRecorder).setupRunTime((ShutdownContext)shutdownContext,( LaunchMode )launchMode,(ThreadFactory) proxykey30,(ContextHandler) proxykey41);
+java.lang.Object executor = executorRecorder.setupRunTime((ShutdownContext)shutdownContext,( LaunchMode )launchMode,(ThreadFactory) proxykey30,(ContextHandler) proxykey41);
 // PUT
 startupContext.putValue("proxykey45",executor);
 

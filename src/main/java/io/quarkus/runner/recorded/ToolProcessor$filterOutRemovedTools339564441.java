@@ -18,7 +18,7 @@ public class ToolProcessor$filterOutRemovedTools339564441 implements StartupTask
     public void deploy_0(StartupContext startupContext, Object[] results) {
 ToolsRecorder toolsRecorder = new ToolsRecorder();
 // METHOD
-((ToolsRecorder)toolsRecorder).setMetadata(new HashMap<>());
+toolsRecorder.setMetadata(new HashMap<>());
 
     }
     public Object[] $quarkus$createArray() {

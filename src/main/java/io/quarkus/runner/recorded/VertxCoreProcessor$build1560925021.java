@@ -40,21 +40,21 @@ ArrayList<java.util.function.Consumer> customizers = new ArrayList<>();
 // The args order matters: indexes 0 to 3 are cast to LaunchMode, ShutdownContext, List and
 // ExecutorService, so reordering the array throws ClassCastException.
 java.lang.Object launchMode = LaunchMode.valueOf("NORMAL");
-java.lang.Object shutdownContext = (java.lang.Object)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+java.lang.Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
 // CALL
 Object proxykey45 = startupContext.getValue("proxykey45");
 // BIND ARRAY
 Object args[] = new Object[] { launchMode,shutdownContext,customizers,proxykey45 };
 // METHOD
-java.lang.Object vertxSupplier = ((VertxCoreRecorder)vertxCoreRecorder).configureVertx(( LaunchMode )args[0],(ShutdownContext)args[1],(List) args[2],(ExecutorService)args[3]);
+java.lang.Object vertxSupplier = vertxCoreRecorder.configureVertx(( LaunchMode )args[0],(ShutdownContext)args[1],(List) args[2],(ExecutorService)args[3]);
 // PUT
 startupContext.putValue("proxykey49",vertxSupplier);
 // METHOD
-java.lang.Object mainSupplier = ((VertxCoreRecorder)vertxCoreRecorder).mainSupplier();
+java.lang.Object mainSupplier = vertxCoreRecorder.mainSupplier();
 // PUT
 startupContext.putValue("proxykey53",mainSupplier);
 // METHOD
-java.lang.Object bossSupplier = ((VertxCoreRecorder)vertxCoreRecorder).bossSupplier();
+java.lang.Object bossSupplier = vertxCoreRecorder.bossSupplier();
 // PUT
 startupContext.putValue("proxykey54",bossSupplier);
 

@@ -33,12 +33,9 @@ VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(vertxConfigValue,thr
 ArrayList<java.lang.Object> contextKeySuppliers = new ArrayList<>(1);
 // CALL
 Object proxykey25 = startupContext.getValue("proxykey25");
-// CALL
-ArrayList<java.lang.Object> boundList = contextKeySuppliers;
-// boundList is the same list object as contextKeySuppliers, not a copy.
-boundList.add(proxykey25);
+contextKeySuppliers.add(proxykey25);
 // METHOD
-java.lang.Object contextHandler = ((VertxCoreRecorder)vertxCoreRecorder).executionContextHandler((List) boundList);
+java.lang.Object contextHandler = vertxCoreRecorder.executionContextHandler((List) contextKeySuppliers);
 // PUT
 startupContext.putValue("proxykey41",contextHandler);
 

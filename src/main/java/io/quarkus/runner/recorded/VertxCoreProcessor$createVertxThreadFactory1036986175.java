@@ -31,7 +31,7 @@ RuntimeValue threadPoolConfigValue = new RuntimeValue<java.lang.Object>(threadPo
 VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(vertxConfigValue,threadPoolConfigValue);
 java.lang.Object launchMode = LaunchMode.valueOf("NORMAL");
 // METHOD
-java.lang.Object threadFactory = ((VertxCoreRecorder)vertxCoreRecorder).createThreadFactory(( LaunchMode )launchMode);
+java.lang.Object threadFactory = vertxCoreRecorder.createThreadFactory(( LaunchMode )launchMode);
 // PUT
 startupContext.putValue("proxykey30",threadFactory);
 

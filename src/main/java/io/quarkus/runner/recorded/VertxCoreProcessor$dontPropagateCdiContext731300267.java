@@ -29,7 +29,7 @@ RuntimeValue threadPoolConfigValue = new RuntimeValue<java.lang.Object>(threadPo
 // directly.
 VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(vertxConfigValue,threadPoolConfigValue);
 // METHOD
-java.lang.Object ignoredKeysSupplier = ((VertxCoreRecorder)vertxCoreRecorder).getIgnoredArcContextKeysSupplier();
+java.lang.Object ignoredKeysSupplier = vertxCoreRecorder.getIgnoredArcContextKeysSupplier();
 // PUT
 startupContext.putValue("proxykey25",ignoredKeysSupplier);
 

@@ -29,7 +29,7 @@ RuntimeValue vertxConfigValue = new RuntimeValue<java.lang.Object>(vertxConfig);
 RuntimeValue threadPoolConfigValue = new RuntimeValue<java.lang.Object>(threadPoolConfig);
 VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(vertxConfigValue,threadPoolConfigValue);
 // METHOD
-java.lang.Object eventLoopThreads = ((VertxCoreRecorder)vertxCoreRecorder).calculateEventLoopThreads();
+java.lang.Object eventLoopThreads = vertxCoreRecorder.calculateEventLoopThreads();
 // PUT
 startupContext.putValue("proxykey28",eventLoopThreads);
 

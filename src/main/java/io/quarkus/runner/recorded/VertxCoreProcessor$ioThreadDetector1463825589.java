@@ -21,7 +21,7 @@ RuntimeValue vertxConfigValue = new RuntimeValue<>();
 RuntimeValue threadPoolConfigValue = new RuntimeValue<>();
 VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(vertxConfigValue,threadPoolConfigValue);
 // METHOD
-java.lang.Object detector = ((VertxCoreRecorder)vertxCoreRecorder).detector();
+java.lang.Object detector = vertxCoreRecorder.detector();
 // PUT
 startupContext.putValue("proxykey15",detector);
 

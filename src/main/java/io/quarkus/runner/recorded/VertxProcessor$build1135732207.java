@@ -33,14 +33,14 @@ ArrayList<java.util.function.Function> selectors = new ArrayList<>();
 // CALL
 Object proxykey49 = startupContext.getValue("proxykey49");
 java.lang.Object launchMode = LaunchMode.valueOf("NORMAL");
-java.lang.Object shutdownContext = (java.lang.Object)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+java.lang.Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
 // METHOD
-((VertxEventBusConsumerRecorder)eventBusConsumerRecorder).configureVertx((Supplier) proxykey49,(List) messageConsumers,( LaunchMode )launchMode,(ShutdownContext)shutdownContext,(Map) codecByClass,(List) selectors);
+eventBusConsumerRecorder.configureVertx((Supplier) proxykey49,(List) messageConsumers,( LaunchMode )launchMode,(ShutdownContext)shutdownContext,(Map) codecByClass,(List) selectors);
 
 // CALL
 Object vertxSupplier = startupContext.getValue("proxykey49");
 // METHOD
-java.lang.Object forceStartResult = ((VertxEventBusConsumerRecorder)eventBusConsumerRecorder).forceStart((Supplier) vertxSupplier);
+java.lang.Object forceStartResult = eventBusConsumerRecorder.forceStart((Supplier) vertxSupplier);
 // PUT
 startupContext.putValue("proxykey84",forceStartResult);
 

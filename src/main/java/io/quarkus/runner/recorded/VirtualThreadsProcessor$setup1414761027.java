@@ -25,17 +25,17 @@ java.lang.Object virtualThreadsConfig = ((SmallRyeConfig)ConfigProvider.getConfi
 // The mapping is cast and passed directly, not wrapped in a RuntimeValue; a mapping of another
 // type throws ClassCastException here.
 VirtualThreadsRecorder virtualThreadsRecorder = new VirtualThreadsRecorder((VirtualThreadsConfig)virtualThreadsConfig);
-java.lang.Object shutdownContext = (java.lang.Object)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+java.lang.Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
 // Indexes 0 and 1 are cast to ShutdownContext and LaunchMode, so swapping them throws
 // ClassCastException. getCurrentSupplier is called only after setupVirtualThreads.
 java.lang.Object launchMode = LaunchMode.valueOf("NORMAL");
 // BIND ARRAY
 Object args[] = new Object[] { shutdownContext,launchMode };
 // METHOD
-((VirtualThreadsRecorder)virtualThreadsRecorder).setupVirtualThreads((ShutdownContext)args[0],( LaunchMode )args[1]);
+virtualThreadsRecorder.setupVirtualThreads((ShutdownContext)args[0],( LaunchMode )args[1]);
 
 // METHOD
-java.lang.Object currentSupplier = ((VirtualThreadsRecorder)virtualThreadsRecorder).getCurrentSupplier();
+java.lang.Object currentSupplier = virtualThreadsRecorder.getCurrentSupplier();
 // PUT
 startupContext.putValue("proxykey21",currentSupplier);
 

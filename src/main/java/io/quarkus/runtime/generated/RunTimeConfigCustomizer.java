@@ -21,28 +21,28 @@ public final class RunTimeConfigCustomizer extends AbstractConfigBuilder impleme
      */
     static Map defaults = new HashMap(30);
     static {
-        ((HashMap) defaults).put("quarkus.datasource.password", "<db-password>");
-        ((HashMap) defaults).put("quarkus.log.filter.\"io.netty.resolver.dns.DnsServerAddressStreamProviders\".target-level", "WARN");
-        ((HashMap) defaults).put("quarkus.log.filter.\"io.vertx.core.impl.ContextImpl\".if-starts-with", "You have disabled TCCL checks");
-        ((HashMap) defaults).put("quarkus.picocli.top-command", "org.talnetro.bot.rag.DocsCli");
-        ((HashMap) defaults).put("quarkus.log.filter.\"com.arjuna.ats.jbossatx\".if-starts-with", "ARJUNA032010:,ARJUNA032013:");
-        ((HashMap) defaults).put("quarkus.log.filter.\"ai.djl.huggingface.tokenizers.jni.LibUtils\".target-level", "INFO");
-        ((HashMap) defaults).put("quarkus.log.console.darken", "0");
-        ((HashMap) defaults).put("quarkus.log.filter.\"io.netty.resolver.dns.DnsServerAddressStreamProviders\".if-starts-with", "Can not find io.netty.resolver.dns.macos.MacOSDnsServerAddressStreamProvider in the classpath");
-        ((HashMap) defaults).put("quarkus.log.filter.\"ai.djl.util.Platform\".if-starts-with", "Found matching platform from");
-        ((HashMap) defaults).put("quarkus.datasource.username", "rag");
-        ((HashMap) defaults).put("quarkus.log.filter.\"ai.djl.util.Platform\".target-level", "INFO");
-        ((HashMap) defaults).put("quarkus.langchain4j.pgvector.dimension", "384");
-        ((HashMap) defaults).put("quarkus.profile", "prod");
-        ((HashMap) defaults).put("quarkus.log.category.\"io.agroal.pool\".level", "WARNING");
-        ((HashMap) defaults).put("quarkus.log.filter.\"io.netty.resolver.HostsFileParser\".if-starts-with", "Failed to load and parse hosts file");
-        ((HashMap) defaults).put("quarkus.log.filter.\"io.netty.util.internal.PlatformDependent0\".target-level", "TRACE");
-        ((HashMap) defaults).put("quarkus.log.filter.\"io.netty.util.internal.PlatformDependent0\".if-starts-with", "direct buffer constructor,jdk.internal.misc.Unsafe,sun.misc.Unsafe");
-        ((HashMap) defaults).put("quarkus.log.filter.\"org.jboss.threads\".if-starts-with", "JBoss Threads version");
-        ((HashMap) defaults).put("quarkus.datasource.jdbc.url", "jdbc:postgresql://localhost:5432/rag");
-        ((HashMap) defaults).put("quarkus.log.filter.\"ai.djl.huggingface.tokenizers.jni.LibUtils\".if-starts-with", "Extracting");
-        ((HashMap) defaults).put("platform.quarkus.native.builder-image", "mandrel");
-        ((HashMap) defaults).put("quarkus.log.category.\"io.vertx.core.impl.ContextImpl\".level", "ERROR");
+        defaults.put("quarkus.datasource.password", "<db-password>");
+        defaults.put("quarkus.log.filter.\"io.netty.resolver.dns.DnsServerAddressStreamProviders\".target-level", "WARN");
+        defaults.put("quarkus.log.filter.\"io.vertx.core.impl.ContextImpl\".if-starts-with", "You have disabled TCCL checks");
+        defaults.put("quarkus.picocli.top-command", "org.talnetro.bot.rag.DocsCli");
+        defaults.put("quarkus.log.filter.\"com.arjuna.ats.jbossatx\".if-starts-with", "ARJUNA032010:,ARJUNA032013:");
+        defaults.put("quarkus.log.filter.\"ai.djl.huggingface.tokenizers.jni.LibUtils\".target-level", "INFO");
+        defaults.put("quarkus.log.console.darken", "0");
+        defaults.put("quarkus.log.filter.\"io.netty.resolver.dns.DnsServerAddressStreamProviders\".if-starts-with", "Can not find io.netty.resolver.dns.macos.MacOSDnsServerAddressStreamProvider in the classpath");
+        defaults.put("quarkus.log.filter.\"ai.djl.util.Platform\".if-starts-with", "Found matching platform from");
+        defaults.put("quarkus.datasource.username", "rag");
+        defaults.put("quarkus.log.filter.\"ai.djl.util.Platform\".target-level", "INFO");
+        defaults.put("quarkus.langchain4j.pgvector.dimension", "384");
+        defaults.put("quarkus.profile", "prod");
+        defaults.put("quarkus.log.category.\"io.agroal.pool\".level", "WARNING");
+        defaults.put("quarkus.log.filter.\"io.netty.resolver.HostsFileParser\".if-starts-with", "Failed to load and parse hosts file");
+        defaults.put("quarkus.log.filter.\"io.netty.util.internal.PlatformDependent0\".target-level", "TRACE");
+        defaults.put("quarkus.log.filter.\"io.netty.util.internal.PlatformDependent0\".if-starts-with", "direct buffer constructor,jdk.internal.misc.Unsafe,sun.misc.Unsafe");
+        defaults.put("quarkus.log.filter.\"org.jboss.threads\".if-starts-with", "JBoss Threads version");
+        defaults.put("quarkus.datasource.jdbc.url", "jdbc:postgresql://localhost:5432/rag");
+        defaults.put("quarkus.log.filter.\"ai.djl.huggingface.tokenizers.jni.LibUtils\".if-starts-with", "Extracting");
+        defaults.put("platform.quarkus.native.builder-image", "mandrel");
+        defaults.put("quarkus.log.category.\"io.vertx.core.impl.ContextImpl\".level", "ERROR");
     }
 
 

@@ -30,7 +30,7 @@ public class DocsCli_Bean
 		catch (Exception ex) {
 		    // Unchecked exceptions pass through unchanged; only checked ones are wrapped.
 		    if (ex instanceof RuntimeException) {
-		        throw (RuntimeException) ex;
+		        throw ex;
 		    }
 		    throw new CreationException(ex);
 		}

@@ -57,9 +57,9 @@ public class InMemoryChatMemoryStoreProducer_Bean implements InjectableBean, Sup
                 // Unchecked exceptions pass through unchanged. Only checked ones are wrapped in
                 // CreationException.
                 if (e instanceof RuntimeException) {
-                    throw (Throwable) e;
+                    throw e;
                 } else {
-                    throw (Throwable) (new CreationException(e));
+                    throw new CreationException(e);
                 }
             }
         } catch (Throwable thrown) {
@@ -76,7 +76,7 @@ public class InMemoryChatMemoryStoreProducer_Bean implements InjectableBean, Sup
             return producer;
         }
 
-        CreationalContextImpl.addDependencyToParent((InjectableBean) this, producer, context);
+        CreationalContextImpl.addDependencyToParent(this, producer, context);
         return producer;
     }
 
@@ -113,7 +113,7 @@ public class InMemoryChatMemoryStoreProducer_Bean implements InjectableBean, Sup
     }
 
     public String toString() {
-        return Beans.toString((InjectableBean) this);
+        return Beans.toString(this);
     }
 
     /**

@@ -10,8 +10,6 @@ import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 
-import jakarta.enterprise.context.spi.Context;
-import jakarta.enterprise.context.spi.Contextual;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.inject.Singleton;
@@ -61,14 +59,14 @@ public class InMemoryChatMemoryStoreProducer_ProducerMethod_chatMemoryStore_YSqh
     private InMemoryChatMemoryStore doCreate(CreationalContext context) {
         // A fresh context holds the short-lived declaring instance, so destroying it below does
         // not touch the caller's context.
-        CreationalContextImpl producerContext = new CreationalContextImpl((Contextual) this);
+        CreationalContextImpl producerContext = new CreationalContextImpl(this);
         Object declaringBean = this.declaringProviderSupplier.get();
-        Object producer = ((InjectableReferenceProvider) declaringBean).get((CreationalContext) producerContext);
+        Object producer = ((InjectableReferenceProvider) declaringBean).get(producerContext);
         // Only the returned store outlives this method. If chatMemoryStore() throws, the declaring
         // instance is not destroyed.
         InMemoryChatMemoryStore store = ((InMemoryChatMemoryStoreProducer) producer).chatMemoryStore();
 
-        ((InjectableBean) declaringBean).destroy(producer, (CreationalContext) producerContext);
+        ((InjectableBean) declaringBean).destroy(producer, producerContext);
         return store;
     }
 
@@ -79,9 +77,9 @@ public class InMemoryChatMemoryStoreProducer_ProducerMethod_chatMemoryStore_YSqh
                 return this.doCreate(context);
             } catch (Exception e) {
                 if (e instanceof RuntimeException) {
-                    throw (Throwable) e;
+                    throw e;
                 } else {
-                    throw (Throwable) (new CreationException(e));
+                    throw new CreationException(e);
                 }
             }
         } catch (Throwable thrown) {
@@ -92,12 +90,11 @@ public class InMemoryChatMemoryStoreProducer_ProducerMethod_chatMemoryStore_YSqh
     @Override
     public InMemoryChatMemoryStore get(CreationalContext context) {
         ArcContainer container = Arc.container();
-        CreationalContextImpl creationalContext = new CreationalContextImpl((Contextual) this);
+        CreationalContextImpl creationalContext = new CreationalContextImpl(this);
 
         // Creation goes through the singleton context, which calls create() once and hands back
         // the same store afterwards. The context passed in is not used.
-        return (InMemoryChatMemoryStore) ((Context) container.getActiveContext(Singleton.class)).get((Contextual) this,
-                (CreationalContext) creationalContext);
+        return (InMemoryChatMemoryStore) container.getActiveContext(Singleton.class).get(this, creationalContext);
     }
 
     @Override
@@ -161,7 +158,7 @@ public class InMemoryChatMemoryStoreProducer_ProducerMethod_chatMemoryStore_YSqh
     }
 
     public String toString() {
-        return Beans.toString((InjectableBean) this);
+        return Beans.toString(this);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

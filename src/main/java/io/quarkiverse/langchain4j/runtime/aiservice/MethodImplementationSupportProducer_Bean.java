@@ -57,9 +57,9 @@ public class MethodImplementationSupportProducer_Bean implements InjectableBean,
                 // Checked exceptions from construction become CreationException, and runtime
                 // exceptions keep their original type.
                 if (e instanceof RuntimeException) {
-                    throw (Throwable) e;
+                    throw e;
                 } else {
-                    throw (Throwable) (new CreationException(e));
+                    throw new CreationException(e);
                 }
             }
         } catch (Throwable thrown) {
@@ -76,7 +76,7 @@ public class MethodImplementationSupportProducer_Bean implements InjectableBean,
             return producer;
         }
 
-        CreationalContextImpl.addDependencyToParent((InjectableBean) this, producer, context);
+        CreationalContextImpl.addDependencyToParent(this, producer, context);
         return producer;
     }
 
@@ -113,7 +113,7 @@ public class MethodImplementationSupportProducer_Bean implements InjectableBean,
     }
 
     public String toString() {
-        return Beans.toString((InjectableBean) this);
+        return Beans.toString(this);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

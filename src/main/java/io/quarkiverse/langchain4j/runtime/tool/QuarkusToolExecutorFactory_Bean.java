@@ -13,7 +13,6 @@ import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.Sets;
 
 import jakarta.enterprise.context.spi.Context;
-import jakarta.enterprise.context.spi.Contextual;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.inject.Singleton;
@@ -57,7 +56,7 @@ public class QuarkusToolExecutorFactory_Bean implements InjectableBean, Supplier
                     listOfWrapperType,
                     wrapperListQualifiers, null, null, null,
                     0, false, false);
-            injectProviderSupplier1 = (Supplier) new FixedValueSupplier(injectProvider);
+            injectProviderSupplier1 = new FixedValueSupplier(injectProvider);
             // The bean is exposed only as Object and QuarkusToolExecutorFactory.
             types = Sets.of(new Object[] { java.lang.Object.class,
                     Class.forName("io.quarkiverse.langchain4j.runtime.tool.QuarkusToolExecutorFactory", false,
@@ -72,7 +71,7 @@ public class QuarkusToolExecutorFactory_Bean implements InjectableBean, Supplier
     }
 
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     private QuarkusToolExecutorFactory doCreate(CreationalContext ctx) {
@@ -82,9 +81,7 @@ public class QuarkusToolExecutorFactory_Bean implements InjectableBean, Supplier
         CreationalContextImpl childContext = CreationalContextImpl.child(
                 (InjectableReferenceProvider) injectProvider, ctx);
         Object wrappers = ((InjectableReferenceProvider) injectProvider).get(childContext);
-        QuarkusToolExecutorFactory instance = (QuarkusToolExecutorFactory) new QuarkusToolExecutorFactory(
-                (List) wrappers);
-        return instance;
+        return new QuarkusToolExecutorFactory((List) wrappers);
     }
 
     /**
@@ -113,7 +110,7 @@ public class QuarkusToolExecutorFactory_Bean implements InjectableBean, Supplier
         ArcContainer arcContainer = Arc.container();
         CreationalContextImpl ctx = new CreationalContextImpl(this);
         Context context = arcContainer.getActiveContext(Singleton.class);
-        return (QuarkusToolExecutorFactory) context.get((Contextual) this, (CreationalContext) ctx);
+        return (QuarkusToolExecutorFactory) context.get(this, ctx);
     }
 
     public Set getTypes() {
