@@ -1,6 +1,7 @@
 package io.quarkus.runtime.generated;
 
 import io.quarkus.runtime.configuration.AbstractConfigBuilder;
+import io.quarkus.runtime.configuration.ConverterSupport;
 import io.smallrye.config.PropertiesLocationConfigSourceFactory;
 import io.smallrye.config.SmallRyeConfigBuilder;
 import io.smallrye.config.SmallRyeConfigBuilderCustomizer;
@@ -59,17 +60,17 @@ public final class RunTimeConfigCustomizer extends AbstractConfigBuilder impleme
         // Target types are plain class-name strings, so the compiler cannot check them. A misspelt
         // name registers a converter that nothing looks up. All converters here share priority
         // 200.
-        withConverter(builder, "java.net.InetSocketAddress", 200, SharedConfig.conv$0);
-        withConverter(builder, "java.nio.charset.Charset", 200, SharedConfig.conv$1);
-        withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, SharedConfig.conv$2);
-        withConverter(builder, "java.net.InetAddress", 200, SharedConfig.conv$3);
-        withConverter(builder, "java.util.regex.Pattern", 200, SharedConfig.conv$4);
-        withConverter(builder, "java.nio.file.Path", 200, SharedConfig.conv$5);
-        withConverter(builder, "java.time.Duration", 200, SharedConfig.conv$6);
-        withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", 200, SharedConfig.conv$7);
-        withConverter(builder, "java.util.Locale", 200, SharedConfig.conv$8);
-        withConverter(builder, "java.time.ZoneId", 200, SharedConfig.conv$9);
-        withConverter(builder, "java.util.logging.Level", 200, SharedConfig.conv$10);
+        withConverter(builder, "java.net.InetSocketAddress", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.conv$0);
+        withConverter(builder, "java.nio.charset.Charset", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.conv$1);
+        withConverter(builder, "io.smallrye.common.net.CidrAddress", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.conv$2);
+        withConverter(builder, "java.net.InetAddress", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.conv$3);
+        withConverter(builder, "java.util.regex.Pattern", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.conv$4);
+        withConverter(builder, "java.nio.file.Path", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.conv$5);
+        withConverter(builder, "java.time.Duration", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.conv$6);
+        withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.conv$7);
+        withConverter(builder, "java.util.Locale", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.conv$8);
+        withConverter(builder, "java.time.ZoneId", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.conv$9);
+        withConverter(builder, "java.util.logging.Level", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.conv$10);
 
         // locationConfigSource
         withSource(builder, new PropertiesLocationConfigSourceFactory());

@@ -2,6 +2,7 @@ package io.quarkiverse.langchain4j.runtime.template;
 
 import io.quarkus.qute.CompletedStage;
 import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.TemplateExtension;
 import io.quarkus.qute.ValueResolver;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.concurrent.CompletionStage;
 public class ChatMessageTemplateExtension_Extension_ValueResolver_extractDialogue_3fc3e7fce4c70914b10ed6bf3cfbffbf0179bedf implements ValueResolver {
 
     public int getPriority() {
-        return 5;
+        return TemplateExtension.DEFAULT_PRIORITY;
     }
 
     /**

@@ -3,6 +3,7 @@ package io.quarkiverse.langchain4j.runtime.template;
 import io.quarkus.qute.EvalContext;
 import io.quarkus.qute.EvaluatedParams;
 import io.quarkus.qute.Results;
+import io.quarkus.qute.TemplateExtension;
 import io.quarkus.qute.ValueResolver;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import java.util.function.BiConsumer;
 public class ChatMessageTemplateExtension_Extension_ValueResolver_extractDialogue_53f09cc8a5a88c6642ca11cb293f58fe2a175191 implements ValueResolver {
 
     public int getPriority() {
-        return 5;
+        return TemplateExtension.DEFAULT_PRIORITY;
     }
 
     /**

@@ -3,6 +3,7 @@ package io.quarkiverse.langchain4j.runtime.template;
 import io.quarkus.qute.EvalContext;
 import io.quarkus.qute.EvaluatedParams;
 import io.quarkus.qute.Results;
+import io.quarkus.qute.TemplateExtension;
 import io.quarkus.qute.ValueResolver;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import java.util.function.BiConsumer;
 public class ChatMessageTemplateExtension_Extension_ValueResolver_extractDialogue_9207d11e1342b36bec90ca51cad5c0b01d37bd8d implements ValueResolver {
 
     public int getPriority() {
-        return 5;
+        return TemplateExtension.DEFAULT_PRIORITY;
     }
 
     public boolean appliesTo(EvalContext context) {
