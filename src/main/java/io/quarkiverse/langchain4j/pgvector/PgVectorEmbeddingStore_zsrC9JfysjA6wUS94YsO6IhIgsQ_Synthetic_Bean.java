@@ -35,7 +35,7 @@ public class PgVectorEmbeddingStore_zsrC9JfysjA6wUS94YsO6IhIgsQ_Synthetic_Bean i
      * resolve the same bean id.
      */
     private volatile PgVectorEmbeddingStore_zsrC9JfysjA6wUS94YsO6IhIgsQ_Synthetic_ClientProxy proxy;
-    private final Supplier injectProviderSupplier1;
+    private final Supplier dataSourceProviderSupplier;
     private final Map params;
 
     /**
@@ -52,12 +52,12 @@ public class PgVectorEmbeddingStore_zsrC9JfysjA6wUS94YsO6IhIgsQ_Synthetic_Bean i
         return proxy;
     }
 
-    public PgVectorEmbeddingStore_zsrC9JfysjA6wUS94YsO6IhIgsQ_Synthetic_Bean(Supplier injectProviderSupplier1) {
+    public PgVectorEmbeddingStore_zsrC9JfysjA6wUS94YsO6IhIgsQ_Synthetic_Bean(Supplier dataSourceProviderSupplier) {
         try {
             // Classes are loaded with initialize=false, so building the type set runs no static
             // initializers.
             ClassLoader loader = Thread.currentThread().getContextClassLoader();
-            this.injectProviderSupplier1 = injectProviderSupplier1;
+            this.dataSourceProviderSupplier = dataSourceProviderSupplier;
             // These are the types an injection point can request: raw EmbeddingStore,
             // EmbeddingStore<TextSegment>, both PgVectorEmbeddingStore classes and Object.
             this.types = Sets.of(Class.forName("dev.langchain4j.store.embedding.EmbeddingStore", false, loader),
@@ -92,13 +92,13 @@ public class PgVectorEmbeddingStore_zsrC9JfysjA6wUS94YsO6IhIgsQ_Synthetic_Bean i
                 // AgroalDataSource.
                 SyntheticCreationalContextImpl.TypeAndQualifiers dataSourceKey = new SyntheticCreationalContextImpl.TypeAndQualifiers(
                         Class.forName("io.agroal.api.AgroalDataSource", false, currentClassLoader), null);
-                Object dataSource = this.injectProviderSupplier1.get();
+                Object dataSourceProvider = this.dataSourceProviderSupplier.get();
                 // A child context tracks any dependent objects the data source provider creates
                 // under this bean's creational context.
-                CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) dataSource,
+                CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) dataSourceProvider,
                         creationalContext);
-                Object dataSourceObject = ((InjectableReferenceProvider) dataSource).get(childCreationalContext);
-                injections.put(dataSourceKey, dataSourceObject);
+                Object dataSource = ((InjectableReferenceProvider) dataSourceProvider).get(childCreationalContext);
+                injections.put(dataSourceKey, dataSource);
             } catch (RuntimeException e) {
                 throw new RuntimeException(
                         "Error injecting synthetic injection point of bean: zsrC9JfysjA6wUS94YsO6IhIgsQ", e);

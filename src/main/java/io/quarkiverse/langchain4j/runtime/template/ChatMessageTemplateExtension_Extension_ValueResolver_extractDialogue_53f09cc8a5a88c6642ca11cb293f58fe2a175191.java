@@ -61,12 +61,12 @@ public class ChatMessageTemplateExtension_Extension_ValueResolver_extractDialogu
                         }
                         // Argument order is user prefix, assistant prefix, then delimiter. A null
                         // value selects that method's default.
-                        java.lang.String arg_0 = (java.lang.String) params.getResult(0);
-                        java.lang.String arg_1 = (java.lang.String) params.getResult(1);
-                        java.lang.String arg_2 = (java.lang.String) params.getResult(2);
+                        String userPrefix = (String) params.getResult(0);
+                        String assistantPrefix = (String) params.getResult(1);
+                        String delimiter = (String) params.getResult(2);
                         future.complete(
                                 io.quarkiverse.langchain4j.runtime.template.ChatMessageTemplateExtension
-                                        .extractDialogue((List) base, arg_0, arg_1, arg_2));
+                                        .extractDialogue((List) base, userPrefix, assistantPrefix, delimiter));
                     } catch (Throwable e) {
                         future.completeExceptionally(e);
                     }

@@ -58,11 +58,11 @@ public class ChatMessageTemplateExtension_Extension_ValueResolver_extractDialogu
                             future.complete(Results.NotFound.from(context));
                             return;
                         }
-                        java.lang.String arg_0 = (java.lang.String) params.getResult(0);
+                        String delimiter = (String) params.getResult(0);
                         // Both prefixes take their defaults here.
                         future.complete(
                                 io.quarkiverse.langchain4j.runtime.template.ChatMessageTemplateExtension
-                                        .extractDialogue((List) base, arg_0));
+                                        .extractDialogue((List) base, delimiter));
                     } catch (Throwable e) {
                         future.completeExceptionally(e);
                     }

@@ -30,7 +30,7 @@ import java.util.function.Supplier;
 public class QuarkusToolExecutorFactory_Bean implements InjectableBean, Supplier {
 
     private final Set types;
-    private final Supplier injectProviderSupplier1;
+    private final Supplier wrappersProviderSupplier;
 
     public QuarkusToolExecutorFactory_Bean() {
 
@@ -51,12 +51,12 @@ public class QuarkusToolExecutorFactory_Bean implements InjectableBean, Supplier
                     .add(All_ArcAnnotationLiteral.INSTANCE);
             // The All qualifier makes this provider collect every QuarkusToolExecutor$Wrapper bean
             // into one List. That list is the factory's only constructor argument.
-            InjectableReferenceProvider injectProvider = new ListProvider(
+            InjectableReferenceProvider wrappersProvider = new ListProvider(
                     wrapperClass,
                     listOfWrapperType,
                     wrapperListQualifiers, null, null, null,
                     0, false, false);
-            injectProviderSupplier1 = new FixedValueSupplier(injectProvider);
+            wrappersProviderSupplier = new FixedValueSupplier(wrappersProvider);
             // The bean is exposed only as Object and QuarkusToolExecutorFactory.
             types = Sets.of(new Object[] { java.lang.Object.class,
                     Class.forName("io.quarkiverse.langchain4j.runtime.tool.QuarkusToolExecutorFactory", false,
@@ -75,12 +75,12 @@ public class QuarkusToolExecutorFactory_Bean implements InjectableBean, Supplier
     }
 
     private QuarkusToolExecutorFactory doCreate(CreationalContext ctx) {
-        Object injectProvider = injectProviderSupplier1.get();
+        Object wrappersProvider = wrappersProviderSupplier.get();
         // A child creational context ties the injected wrappers to this factory instance, so they
         // are released together with it.
         CreationalContextImpl childContext = CreationalContextImpl.child(
-                (InjectableReferenceProvider) injectProvider, ctx);
-        Object wrappers = ((InjectableReferenceProvider) injectProvider).get(childContext);
+                (InjectableReferenceProvider) wrappersProvider, ctx);
+        Object wrappers = ((InjectableReferenceProvider) wrappersProvider).get(childContext);
         return new QuarkusToolExecutorFactory((List) wrappers);
     }
 
