@@ -33,13 +33,9 @@ ExecutorRecorder executorRecorder = new ExecutorRecorder(threadPoolConfigValue);
 java.lang.Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
 // Launch mode is fixed to NORMAL here, not read from config.
 java.lang.Object launchMode = LaunchMode.valueOf("NORMAL");
-// CALL
 Object proxykey30 = startupContext.getValue("proxykey30");
-// CALL
 Object proxykey41 = startupContext.getValue("proxykey41");
-// METHOD
 java.lang.Object executor = executorRecorder.setupRunTime((ShutdownContext)shutdownContext,( LaunchMode )launchMode,(ThreadFactory) proxykey30,(ContextHandler) proxykey41);
-// PUT
 startupContext.putValue("proxykey45",executor);
 
     }

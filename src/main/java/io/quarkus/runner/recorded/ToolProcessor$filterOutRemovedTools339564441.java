@@ -17,7 +17,6 @@ public class ToolProcessor$filterOutRemovedTools339564441 implements StartupTask
     }
     public void deploy_0(StartupContext startupContext, Object[] results) {
 ToolsRecorder toolsRecorder = new ToolsRecorder();
-// METHOD
 toolsRecorder.setMetadata(new HashMap<>());
 
     }

@@ -41,21 +41,13 @@ ArrayList<java.util.function.Consumer> customizers = new ArrayList<>();
 // ExecutorService, so reordering the array throws ClassCastException.
 java.lang.Object launchMode = LaunchMode.valueOf("NORMAL");
 java.lang.Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-// CALL
 Object proxykey45 = startupContext.getValue("proxykey45");
-// BIND ARRAY
 Object args[] = new Object[] { launchMode,shutdownContext,customizers,proxykey45 };
-// METHOD
 java.lang.Object vertxSupplier = vertxCoreRecorder.configureVertx(( LaunchMode )args[0],(ShutdownContext)args[1],(List) args[2],(ExecutorService)args[3]);
-// PUT
 startupContext.putValue("proxykey49",vertxSupplier);
-// METHOD
 java.lang.Object mainSupplier = vertxCoreRecorder.mainSupplier();
-// PUT
 startupContext.putValue("proxykey53",mainSupplier);
-// METHOD
 java.lang.Object bossSupplier = vertxCoreRecorder.bossSupplier();
-// PUT
 startupContext.putValue("proxykey54",bossSupplier);
 
     }

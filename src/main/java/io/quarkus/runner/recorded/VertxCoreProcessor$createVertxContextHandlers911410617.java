@@ -31,12 +31,9 @@ RuntimeValue threadPoolConfigValue = new RuntimeValue<java.lang.Object>(threadPo
 VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(vertxConfigValue,threadPoolConfigValue);
 // Capacity 1 matches the single supplier added below; adding more only grows the list.
 ArrayList<java.lang.Object> contextKeySuppliers = new ArrayList<>(1);
-// CALL
 Object proxykey25 = startupContext.getValue("proxykey25");
 contextKeySuppliers.add(proxykey25);
-// METHOD
 java.lang.Object contextHandler = vertxCoreRecorder.executionContextHandler((List) contextKeySuppliers);
-// PUT
 startupContext.putValue("proxykey41",contextHandler);
 
     }

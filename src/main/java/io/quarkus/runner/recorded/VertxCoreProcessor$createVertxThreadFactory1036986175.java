@@ -30,9 +30,7 @@ RuntimeValue vertxConfigValue = new RuntimeValue<java.lang.Object>(vertxConfig);
 RuntimeValue threadPoolConfigValue = new RuntimeValue<java.lang.Object>(threadPoolConfig);
 VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(vertxConfigValue,threadPoolConfigValue);
 java.lang.Object launchMode = LaunchMode.valueOf("NORMAL");
-// METHOD
 java.lang.Object threadFactory = vertxCoreRecorder.createThreadFactory(( LaunchMode )launchMode);
-// PUT
 startupContext.putValue("proxykey30",threadFactory);
 
     }

@@ -28,9 +28,7 @@ RuntimeValue threadPoolConfigValue = new RuntimeValue<java.lang.Object>(threadPo
 // This recorder is used for a single call, and its result is stored rather than passed on
 // directly.
 VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(vertxConfigValue,threadPoolConfigValue);
-// METHOD
 java.lang.Object ignoredKeysSupplier = vertxCoreRecorder.getIgnoredArcContextKeysSupplier();
-// PUT
 startupContext.putValue("proxykey25",ignoredKeysSupplier);
 
     }

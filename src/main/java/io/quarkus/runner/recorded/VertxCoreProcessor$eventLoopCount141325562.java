@@ -28,9 +28,7 @@ java.lang.Object threadPoolConfig = ((SmallRyeConfig)ConfigProvider.getConfig())
 RuntimeValue vertxConfigValue = new RuntimeValue<java.lang.Object>(vertxConfig);
 RuntimeValue threadPoolConfigValue = new RuntimeValue<java.lang.Object>(threadPoolConfig);
 VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(vertxConfigValue,threadPoolConfigValue);
-// METHOD
 java.lang.Object eventLoopThreads = vertxCoreRecorder.calculateEventLoopThreads();
-// PUT
 startupContext.putValue("proxykey28",eventLoopThreads);
 
     }

@@ -20,9 +20,7 @@ public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTas
 RuntimeValue vertxConfigValue = new RuntimeValue<>();
 RuntimeValue threadPoolConfigValue = new RuntimeValue<>();
 VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(vertxConfigValue,threadPoolConfigValue);
-// METHOD
 java.lang.Object detector = vertxCoreRecorder.detector();
-// PUT
 startupContext.putValue("proxykey15",detector);
 
     }

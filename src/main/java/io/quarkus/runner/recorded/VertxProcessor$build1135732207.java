@@ -30,18 +30,13 @@ VertxEventBusConsumerRecorder eventBusConsumerRecorder = new VertxEventBusConsum
 ArrayList<java.util.function.Consumer> messageConsumers = new ArrayList<>();
 HashMap<java.lang.Object, java.lang.Object> codecByClass = new HashMap<>();
 ArrayList<java.util.function.Function> selectors = new ArrayList<>();
-// CALL
 Object proxykey49 = startupContext.getValue("proxykey49");
 java.lang.Object launchMode = LaunchMode.valueOf("NORMAL");
 java.lang.Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-// METHOD
 eventBusConsumerRecorder.configureVertx((Supplier) proxykey49,(List) messageConsumers,( LaunchMode )launchMode,(ShutdownContext)shutdownContext,(Map) codecByClass,(List) selectors);
 
-// CALL
 Object vertxSupplier = startupContext.getValue("proxykey49");
-// METHOD
 java.lang.Object forceStartResult = eventBusConsumerRecorder.forceStart((Supplier) vertxSupplier);
-// PUT
 startupContext.putValue("proxykey84",forceStartResult);
 
     }

@@ -29,14 +29,10 @@ java.lang.Object shutdownContext = startupContext.getValue("io.quarkus.runtime.S
 // Indexes 0 and 1 are cast to ShutdownContext and LaunchMode, so swapping them throws
 // ClassCastException. getCurrentSupplier is called only after setupVirtualThreads.
 java.lang.Object launchMode = LaunchMode.valueOf("NORMAL");
-// BIND ARRAY
 Object args[] = new Object[] { shutdownContext,launchMode };
-// METHOD
 virtualThreadsRecorder.setupVirtualThreads((ShutdownContext)args[0],( LaunchMode )args[1]);
 
-// METHOD
 java.lang.Object currentSupplier = virtualThreadsRecorder.getCurrentSupplier();
-// PUT
 startupContext.putValue("proxykey21",currentSupplier);
 
     }

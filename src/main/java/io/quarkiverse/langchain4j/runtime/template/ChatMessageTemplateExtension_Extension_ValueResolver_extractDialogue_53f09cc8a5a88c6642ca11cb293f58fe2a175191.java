@@ -41,7 +41,6 @@ public class ChatMessageTemplateExtension_Extension_ValueResolver_extractDialogu
     public CompletionStage resolve(EvalContext context) {
         final Object base = context.getBase();
         final CompletableFuture future = new CompletableFuture();
-        context.getName();
         final EvaluatedParams params = EvaluatedParams.evaluate(context);
 
         // Arguments may resolve asynchronously, so the call waits for all of them before running.

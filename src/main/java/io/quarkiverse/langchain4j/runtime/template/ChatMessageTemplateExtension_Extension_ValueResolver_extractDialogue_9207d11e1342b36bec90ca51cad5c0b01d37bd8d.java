@@ -40,7 +40,6 @@ public class ChatMessageTemplateExtension_Extension_ValueResolver_extractDialogu
     public CompletionStage resolve(EvalContext context) {
         final Object base = context.getBase();
         final CompletableFuture future = new CompletableFuture();
-        context.getName();
         final EvaluatedParams params = EvaluatedParams.evaluate(context);
 
         // The delimiter may resolve asynchronously, so the call runs only once evaluation
